@@ -14,6 +14,7 @@ public class Scene {
 	private final List<Sprite> mChildren = new ArrayList<Sprite>();
 	private final List<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
 	private final List<Sprite> mTouchAreas = new ArrayList<Sprite>();
+
 	/** Nothing is drawn here, so there is no background colour to clear to. */
 	public void setBackgroundEnabled(boolean pEnabled) {
 	}

@@ -53,8 +53,7 @@ public class Sprite {
 				(float) (dx * Math.sin(angle) + dy * Math.cos(angle)) + this.mHeight / 2 };
 	}
 
-	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX,
-			float pTouchAreaLocalY) {
+	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		return false;
 	}
 

@@ -16,6 +16,10 @@ public class GoogleAnalyticsTracker {
 		Log.i(TAG, "startNewSession " + pAccountId + ": nothing is sent");
 	}
 
+	public void stopSession() {
+		Log.i(TAG, "stopSession");
+	}
+
 	public void trackPageView(String pPage) {
 		Log.i(TAG, "trackPageView " + pPage + ": nothing is sent");
 	}

@@ -101,6 +101,7 @@ public class MonkeyLiveWallpaperSettings extends PreferenceActivity implements
 		getPreferenceManager().getSharedPreferences()
 				.unregisterOnSharedPreferenceChangeListener(this);
 		myController.destroyAd();
+		tracker.stopSession();
 		super.onDestroy();
 	}
 

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MonkeyLiveWallpaperSettingsTest {
@@ -73,5 +74,12 @@ public class MonkeyLiveWallpaperSettingsTest {
 		assertEquals("market://search?q=pub:Example Publisher", more.getDataString());
 		settings.getPreferenceScreen().onItemClick(null, null, 5, 0);
 		assertEquals("http://www.publisher.example", shadowOf(settings).getNextStartedActivity().getDataString());
+	}
+
+	@Test
+	public void closingTheSettingsStopsTheAnalyticsSession() {
+		Robolectric.buildActivity(MonkeyLiveWallpaperSettings.class).setup().destroy();
+		assertTrue(ShadowLog.getLogsForTag("GoogleAnalyticsTracker").stream()
+				.anyMatch(item -> item.msg.equals("stopSession")));
 	}
 }

@@ -55,7 +55,7 @@ public class MonkeyLiveWallpaperSettings extends PreferenceActivity implements
 		tracker.trackPageView("/settings");
 
 		// Create preference listener for "more" button
-		Preference moreButton = (Preference) findPreference("more");
+		Preference moreButton = findPreference("more");
 		// Set the click listener
 		moreButton.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			@Override
@@ -70,7 +70,7 @@ public class MonkeyLiveWallpaperSettings extends PreferenceActivity implements
 			}
 		});
 		// Whois button
-		Preference usButton = (Preference) findPreference("us");
+		Preference usButton = findPreference("us");
 		usButton.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			@Override
 			public boolean onPreferenceClick(Preference preference) {

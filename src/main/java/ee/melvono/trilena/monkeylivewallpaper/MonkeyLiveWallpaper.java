@@ -114,13 +114,12 @@ public class MonkeyLiveWallpaper extends BaseLiveWallpaperService implements
 		mSharedPreferences.registerOnSharedPreferenceChangeListener(this);
 
 		// Create camera to engine options
-		final Camera mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
+		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 		// The first argument requests fullscreen. RatioResolutionPolicy letterboxes the view
 		// rather than stretching it off 2:3.
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.PORTRAIT_FIXED, new RatioResolutionPolicy(
-						CAMERA_WIDTH, CAMERA_HEIGHT), mCamera);
-		return engineOptions;
+						CAMERA_WIDTH, CAMERA_HEIGHT), camera);
 	}
 
 	@Override

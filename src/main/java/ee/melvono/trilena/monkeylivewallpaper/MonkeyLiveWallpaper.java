@@ -380,8 +380,8 @@ public class MonkeyLiveWallpaper extends BaseLiveWallpaperService implements
 						if (isTouchEnabled) {
 							// Apply velocity to the character for throw
 							Vector2 velo = Vector2Pool.obtain(
-									-343.23276f,
-									-343.23276f);
+									-SensorManager.GRAVITY_EARTH * 35,
+									-SensorManager.GRAVITY_EARTH * 35);
 							movingRopeBody.setLinearVelocity(velo);
 							// A pooled vector must be recycled exactly once and not used after
 							// this line.
